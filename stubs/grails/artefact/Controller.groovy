@@ -1,8 +1,10 @@
 // Stand-in for the controller API that grails-plugin-controllers gives every controller
-// (not served): params, session, flash, request, render and redirect, over the current request
+// (not served): params, session, flash, request, render, redirect and bindData, over the current request
 // of grails.web.Dispatch.
 package grails.artefact
 
+import grails.databinding.SimpleDataBinder
+import grails.databinding.SimpleMapDataBindingSource
 import grails.web.Dispatch
 
 trait Controller {
@@ -16,6 +18,10 @@ trait Controller {
         ctx.rendered = true
         Dispatch.render(args.template ? Dispatch.path(args.template, '_') : Dispatch.path(args.view ?: ctx.actionName),
                 args.model ?: [:], !args.template)
+    }
+
+    void bindData(Object target, Map source) {
+        new SimpleDataBinder().bind(target, new SimpleMapDataBindingSource(source))
     }
 
     void redirect(Map args) {

@@ -23,6 +23,7 @@ class Dispatch implements Filter {
     static final ThreadLocal<Map> CURRENT = new ThreadLocal<>()
     static StandaloneTagLibraryLookup lookup
     static GroovyPagesTemplateEngine engine
+    static List interceptors
 
     static Map current() { CURRENT.get() }
 
@@ -34,6 +35,7 @@ class Dispatch implements Filter {
         engine = new GroovyPagesTemplateEngine()
         engine.tagLibraryLookup = lookup
         engine.afterPropertiesSet()
+        interceptors = artefacts('Interceptor')*.getDeclaredConstructor()*.newInstance()
     }
 
     static List<Class> artefacts(String suffix) {
@@ -56,7 +58,7 @@ class Dispatch implements Filter {
         def flash = request.session.getAttribute('flash') ?: [:]
         request.session.removeAttribute('flash')
         res.contentType = 'text/html;charset=UTF-8'
-        invoke(cls, m.group(1), m.group(2) ?: 'index', [request: request, response: res, params: params, flash: flash, out: res.writer])
+        invoke(cls, m.group(1), m.group(2) ?: 'index', [request: request, response: res, params: params, flash: flash, out: res.writer], interceptors)
     }
 
     static Class controllerClass(String name) {
@@ -64,11 +66,12 @@ class Dispatch implements Filter {
     }
 
     /** Runs an action with the given request context; an action that returns a Map renders its own view. */
-    static void invoke(Class cls, String controllerName, String actionName, Map ctx) {
+    static void invoke(Class cls, String controllerName, String actionName, Map ctx, List interceptors = []) {
         def outer = CURRENT.get()
         ctx.putAll(controllerName: controllerName, actionName: actionName, meta: [:])
         CURRENT.set(ctx)
         try {
+            if (interceptors.any { it.doesMatch() && !it.before() }) return
             def result = cls.getDeclaredConstructor().newInstance()."$actionName"()
             if (!ctx.rendered) render(path(actionName), result instanceof Map ? result : [:], true)
         } finally {

@@ -2,15 +2,13 @@
 // fields, links, images, messages, templates and the layout tags, in plain HTML.
 package grails.web.taglib
 
+import grails.artefact.TagLibrary
 import grails.web.Dispatch
-import org.grails.taglib.encoder.OutputEncodingStack
 
 import static org.springframework.web.util.HtmlUtils.htmlEscape
 
-class FormTagLib {
+class FormTagLib implements TagLibrary {
     static Properties messages
-
-    static Writer getOut() { OutputEncodingStack.currentStack(false).taglibWriter }
 
     static String html(Map attrs) {
         attrs.findAll { it.value != null }.collect { k, v -> " $k=\"${htmlEscape(v.toString())}\"" }.join('')

@@ -2,11 +2,10 @@
 // values, head and body that a page captures, for grails.web.Dispatch to put in its layout.
 package grails.web.taglib
 
+import grails.artefact.TagLibrary
 import grails.web.Dispatch
 
-import static grails.web.taglib.FormTagLib.getOut
-
-class SitemeshTagLib {
+class SitemeshTagLib implements TagLibrary {
     static namespace = 'sitemesh'
 
     Closure captureMeta = { attrs -> Dispatch.current().meta[attrs.name] = attrs.content }
