@@ -58,7 +58,7 @@ class Dispatch implements Filter {
         def flash = request.session.getAttribute('flash') ?: [:]
         request.session.removeAttribute('flash')
         res.contentType = 'text/html;charset=UTF-8'
-        invoke(cls, m.group(1), m.group(2) ?: 'index', [request: request, response: res, params: params, flash: flash, out: res.writer], interceptors)
+        invoke(cls, m.group(1), m.group(2) ?: 'index', [request: request, response: res, params: params, flash: flash, out: res.writer])
     }
 
     static Class controllerClass(String name) {
@@ -66,7 +66,7 @@ class Dispatch implements Filter {
     }
 
     /** Runs an action with the given request context; an action that returns a Map renders its own view. */
-    static void invoke(Class cls, String controllerName, String actionName, Map ctx, List interceptors = []) {
+    static void invoke(Class cls, String controllerName, String actionName, Map ctx) {
         def outer = CURRENT.get()
         ctx.putAll(controllerName: controllerName, actionName: actionName, meta: [:])
         CURRENT.set(ctx)
