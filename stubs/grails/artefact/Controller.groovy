@@ -20,8 +20,9 @@ trait Controller {
                 args.model ?: [:], !args.template)
     }
 
+    /** Binds the request values to the target's properties; id and version are not bound, as in Grails. */
     void bindData(Object target, Map source) {
-        new SimpleDataBinder().bind(target, new SimpleMapDataBindingSource(source))
+        new SimpleDataBinder().bind(target, new SimpleMapDataBindingSource(source.findAll { !(it.key in ['id', 'version']) }))
     }
 
     void redirect(Map args) {

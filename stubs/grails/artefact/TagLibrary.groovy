@@ -3,19 +3,10 @@
 package grails.artefact
 
 import grails.web.Dispatch
-import org.grails.taglib.TagOutput
-import org.grails.taglib.encoder.OutputContextLookupHelper
 import org.grails.taglib.encoder.OutputEncodingStack
 
 trait TagLibrary {
     Writer getOut() { OutputEncodingStack.currentStack(false).taglibWriter }
 
-    def getG() { new TagCaller() }
-}
-
-/** g.tagName(attrs) returns the output of that g: tag. */
-class TagCaller {
-    def invokeMethod(String name, Object args) {
-        TagOutput.captureTagOutput(Dispatch.lookup, 'g', name, ((Object[]) args)[0] as Map, null, OutputContextLookupHelper.lookupOutputContext())
-    }
+    def getG() { Dispatch.lookup.lookupNamespaceDispatcher('g') }
 }

@@ -4,11 +4,16 @@
 // wraps a page in the layout that its "layout" meta names.
 package grails.web
 
+import grails.core.GrailsApplication
+import grails.util.GrailsClassUtils
 import grails.web.servlet.mvc.GrailsParameterMap
+import org.grails.encoder.impl.StandaloneCodecLookup
 import org.grails.gsp.GroovyPageMetaInfo
 import org.grails.gsp.GroovyPageTemplate
 import org.grails.gsp.GroovyPagesTemplateEngine
+import org.grails.taglib.TagLibraryMetaUtils
 import org.grails.web.pages.StandaloneTagLibraryLookup
+import org.springframework.context.support.StaticApplicationContext
 import org.springframework.core.annotation.Order
 import org.springframework.stereotype.Component
 
@@ -24,17 +29,30 @@ class Dispatch implements Filter {
     static StandaloneTagLibraryLookup lookup
     static GroovyPagesTemplateEngine engine
     static List interceptors
+    /** Hands the pages the codecs (html and the rest) that their expressions name. */
+    static GrailsApplication codecs
 
     static Map current() { CURRENT.get() }
 
     static synchronized void init() {
         if (lookup) return
         lookup = new StandaloneTagLibraryLookup()
-        lookup.tagLibInstances = artefacts('TagLib')*.getDeclaredConstructor()*.newInstance()
+        def tagLibs = artefacts('TagLib')*.getDeclaredConstructor()*.newInstance()
+        lookup.tagLibInstances = tagLibs
         lookup.afterPropertiesSet()
+        tagLibs.each { tagLib ->
+            // each tag also as a method, as the g.message(...) calls in the pages need
+            def metaClass = new ExpandoMetaClass(tagLib.getClass(), false, true)
+            metaClass.initialize()
+            TagLibraryMetaUtils.registerTagMetaMethods(metaClass, lookup, GrailsClassUtils.getStaticPropertyValue(tagLib.getClass(), 'namespace') ?: 'g')
+            tagLib.metaClass = metaClass
+        }
         engine = new GroovyPagesTemplateEngine()
         engine.tagLibraryLookup = lookup
         engine.afterPropertiesSet()
+        def context = new StaticApplicationContext()
+        context.beanFactory.registerSingleton('codecLookup', new StandaloneCodecLookup().tap { afterPropertiesSet() })
+        codecs = [getMainContext: { context }] as GrailsApplication
         interceptors = artefacts('Interceptor')*.getDeclaredConstructor()*.newInstance()
     }
 
@@ -91,14 +109,11 @@ class Dispatch implements Filter {
         Class cls = null
         try { cls = Class.forName("unnamed.gsp_OnlineContactsBook_${path.replace("/", "")}_gsp") } catch (ClassNotFoundException ignored) {}
         def binding = [params: current().params, flash: current().flash, session: current().request.session] + model
-        if (cls) {
-            def info = new GroovyPageMetaInfo(cls)
-            info.tagLibraryLookup = lookup
-            new GroovyPageTemplate(info).make(binding).writeTo(out)
-        } else {
-            def text = Dispatch.getResource("/grails-app/views${path}.gsp").getText('UTF-8')
-            engine.createTemplate(text, path).make(binding).writeTo(out)
-        }
+        def template = cls ? new GroovyPageTemplate(new GroovyPageMetaInfo(cls).tap { tagLibraryLookup = lookup })
+                : engine.createTemplate(Dispatch.getResource("/grails-app/views${path}.gsp").getText('UTF-8'), path)
+        template.metaInfo.grailsApplication = codecs
+        template.metaInfo.initialize() // looks up the page's codecs, so that expressions print HTML-encoded
+        template.make(binding).writeTo(out)
         out.toString()
     }
 

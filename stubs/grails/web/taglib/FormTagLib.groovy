@@ -14,16 +14,16 @@ class FormTagLib implements TagLibrary {
         attrs.findAll { it.value != null }.collect { k, v -> " $k=\"${htmlEscape(v.toString())}\"" }.join('')
     }
 
-    static Map link(Map attrs) { attrs.subMap(['controller', 'action', 'id', 'params']) }
+    static Map linkAttrs(Map attrs) { attrs.subMap(['controller', 'action', 'id', 'params']) }
 
     static Map rest(Map attrs, List names) { attrs.findAll { !(it.key in names + ['controller', 'action', 'id', 'params']) } }
 
     Closure form = { attrs, body ->
-        out << "<form action=\"${htmlEscape(Dispatch.createLink(link(attrs)))}\" method=\"${attrs.method ?: 'post'}\"${html(rest(attrs, ['method']))}>" << body() << '</form>'
+        out << "<form action=\"${htmlEscape(Dispatch.createLink(linkAttrs(attrs)))}\" method=\"${attrs.method ?: 'post'}\"${html(rest(attrs, ['method']))}>" << body() << '</form>'
     }
 
     Closure link = { attrs, body ->
-        out << "<a href=\"${htmlEscape(Dispatch.createLink(link(attrs)))}\"${html(rest(attrs, []))}>" << body() << '</a>'
+        out << "<a href=\"${htmlEscape(Dispatch.createLink(linkAttrs(attrs)))}\"${html(rest(attrs, []))}>" << body() << '</a>'
     }
 
     Closure img = { attrs ->
@@ -39,6 +39,42 @@ class FormTagLib implements TagLibrary {
     Closure passwordField = { attrs -> field.call([type: 'password'] + attrs) }
 
     Closure submitButton = { attrs -> field.call([type: 'submit'] + attrs) }
+
+    /** A select over from (a Map gives its entries), options by optionKey and optionValue; value may hold several. */
+    Closure select = { attrs ->
+        def chosen = (attrs.value instanceof Collection ? attrs.value : [attrs.value])*.toString()
+        def read = { item, String name -> name ? item[name] : item }
+        out << "<select${html([name: attrs.name, id: attrs.id ?: attrs.name])}${html(rest(attrs, ['name', 'from', 'value', 'optionKey', 'optionValue']))}>"
+        (attrs.from instanceof Map ? attrs.from.entrySet() : attrs.from).each { item ->
+            String key = read(item, attrs.optionKey)
+            out << "<option value=\"${htmlEscape(key)}\"${key in chosen ? ' selected' : ''}>${htmlEscape(read(item, attrs.optionValue).toString())}</option>"
+        }
+        out << '</select>'
+    }
+
+    /** A link to the current action with the current params and the given ones. */
+    static String pageLink(Map params) {
+        def ctx = Dispatch.current()
+        htmlEscape(Dispatch.createLink(action: ctx.actionName, params: ctx.params.findAll { it.key != 'id' } + params))
+    }
+
+    Closure sortableColumn = { attrs ->
+        def params = Dispatch.current().params
+        boolean sorted = params.sort == attrs.property
+        String order = sorted && params.order != 'desc' ? 'desc' : 'asc'
+        out << "<th class=\"sortable${sorted ? " sorted ${params.order ?: 'asc'}" : ''}\"><a href=\"${pageLink(sort: attrs.property, order: order, offset: null)}\">${htmlEscape(attrs.title.toString())}</a></th>"
+    }
+
+    Closure paginate = { attrs ->
+        def params = Dispatch.current().params
+        int total = attrs.total as int, max = (params.max ?: 10) as int, offset = (params.offset ?: 0) as int
+        def step = { int to, text, String css -> out << "<a href=\"${pageLink(max: max, offset: to)}\" class=\"$css\">$text</a>" }
+        if (offset > 0) step(Math.max(0, offset - max), 'Previous', 'prevLink')
+        (0..<(total + max - 1).intdiv(max)).each { page ->
+            page * max == offset ? out << "<span class=\"currentStep\">${page + 1}</span>" : step(page * max, page + 1, 'step')
+        }
+        if (offset + max < total) step(offset + max, 'Next', 'nextLink')
+    }
 
     Closure message = { attrs ->
         if (messages == null) {
