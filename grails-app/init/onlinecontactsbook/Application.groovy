@@ -21,7 +21,7 @@ class Application {
 
     @Bean
     HibernateDatastore hibernateDatastore(Environment environment) {
-        new HibernateDatastore(environment, Member)
+        new HibernateDatastore(environment, Member, ContactGroup)
     }
 
     @Bean

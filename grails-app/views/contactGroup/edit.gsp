@@ -1,0 +1,11 @@
+<meta name="layout" content="main"/>
+<div class="card">
+    <div class="card-header">
+        <h3><g:message code="contact.group" args="['Edit']"/></h3>
+    </div>
+    <div class="card-body">
+        <g:form controller="contactGroup" action="update" id="${contactGroup?.id}">
+            <g:render template="form"/>
+        </g:form>
+    </div>
+</div>
