@@ -10,6 +10,7 @@ import grails.web.servlet.mvc.GrailsParameterMap
 import org.grails.encoder.impl.StandaloneCodecLookup
 import org.grails.gsp.GroovyPageMetaInfo
 import org.grails.gsp.GroovyPageTemplate
+import org.grails.gsp.GroovyPagesMetaUtils
 import org.grails.gsp.GroovyPagesTemplateEngine
 import org.grails.taglib.TagLibraryMetaUtils
 import org.grails.web.pages.StandaloneTagLibraryLookup
@@ -109,6 +110,9 @@ class Dispatch implements Filter {
         Class cls = null
         try { cls = Class.forName("unnamed.gsp_OnlineContactsBook_${path.replace("/", "")}_gsp") } catch (ClassNotFoundException ignored) {}
         def binding = [params: current().params, flash: current().flash, session: current().request.session] + model
+        if (cls && !(GroovySystem.metaClassRegistry.getMetaClass(cls) instanceof ExpandoMetaClass)) {
+            GroovyPagesMetaUtils.registerMethodMissingForGSP(cls, lookup) // tags called as methods, such as resource(...)
+        }
         def template = cls ? new GroovyPageTemplate(new GroovyPageMetaInfo(cls).tap { tagLibraryLookup = lookup })
                 : engine.createTemplate(Dispatch.getResource("/grails-app/views${path}.gsp").getText('UTF-8'), path)
         template.metaInfo.grailsApplication = codecs

@@ -6,7 +6,7 @@ import spock.lang.Specification
 
 /** Runs the started program on an in-memory database and talks to it over HTTP, keeping the session cookie. */
 @SpringBootTest(classes = Application, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
-        properties = 'dataSource.url=jdbc:h2:mem:test;DB_CLOSE_DELAY=-1')
+        properties = ['dataSource.url=jdbc:h2:mem:test;DB_CLOSE_DELAY=-1', 'upload.folder=target/contact-image'])
 abstract class AppSpec extends Specification {
     static { CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL)) }
 

@@ -26,8 +26,13 @@ class FormTagLib implements TagLibrary {
         out << "<a href=\"${htmlEscape(Dispatch.createLink(linkAttrs(attrs)))}\"${html(rest(attrs, []))}>" << body() << '</a>'
     }
 
+    static String url(Map attrs) { "/$attrs.dir/$attrs.file".replaceAll('/+', '/') }
+
+    /** The URL of a static file, or of an uploaded image under contact-image. */
+    Closure resource = { attrs -> out << url(attrs) }
+
     Closure img = { attrs ->
-        out << "<img src=\"/${attrs.dir}/${attrs.file}\"${html(rest(attrs, ['dir', 'file']))}/>"
+        out << "<img src=\"${htmlEscape(url(attrs))}\"${html(rest(attrs, ['dir', 'file']))}/>"
     }
 
     Closure field = { attrs ->
@@ -37,6 +42,8 @@ class FormTagLib implements TagLibrary {
     Closure textField = { attrs -> field.call([type: 'text'] + attrs) }
 
     Closure passwordField = { attrs -> field.call([type: 'password'] + attrs) }
+
+    Closure hiddenField = { attrs -> field.call([type: 'hidden'] + attrs) }
 
     Closure submitButton = { attrs -> field.call([type: 'submit'] + attrs) }
 
@@ -87,6 +94,14 @@ class FormTagLib implements TagLibrary {
 
     Closure render = { attrs ->
         out << Dispatch.renderToString(Dispatch.path(attrs.template, '_'), Dispatch.current().model + (attrs.model ?: [:]))
+    }
+
+    /** Runs another controller's action with the given id and prints what it renders. */
+    Closure include = { attrs ->
+        def ctx = Dispatch.current(), writer = new StringWriter()
+        Dispatch.invoke(Dispatch.controllerClass(attrs.controller), attrs.controller, attrs.action,
+                [request: ctx.request, response: ctx.response, params: [id: attrs.id], flash: ctx.flash, out: writer])
+        out << writer
     }
 
     Closure layoutTitle = { attrs ->
