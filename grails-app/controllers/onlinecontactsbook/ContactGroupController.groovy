@@ -17,14 +17,7 @@ class ContactGroupController implements Controller {
     }
 
     def save() {
-        def contactGroup = new ContactGroup()
-        bindData(contactGroup, params)
-        if (contactGroup.save(flush: true)) {
-            flash.message = 'Contact group created.'
-            redirect(action: 'index')
-        } else {
-            render(view: 'create', model: [contactGroup: contactGroup])
-        }
+        saveContactGroup(new ContactGroup(), 'create', 'Contact group created.')
     }
 
     def details() {
@@ -36,19 +29,23 @@ class ContactGroupController implements Controller {
     }
 
     def update() {
-        def contactGroup = ContactGroup.get(params.id)
-        bindData(contactGroup, params)
-        if (contactGroup.save(flush: true)) {
-            flash.message = 'Contact group updated.'
-            redirect(action: 'index')
-        } else {
-            render(view: 'edit', model: [contactGroup: contactGroup])
-        }
+        saveContactGroup(ContactGroup.get(params.id), 'edit', 'Contact group updated.')
     }
 
     def delete() {
         ContactGroup.get(params.id)?.delete(flush: true)
         flash.message = 'Contact group deleted.'
         redirect(action: 'index')
+    }
+
+    /** Saves the form's values, or shows the form again with their errors. */
+    private void saveContactGroup(ContactGroup contactGroup, String view, String message) {
+        bindData(contactGroup, params)
+        if (contactGroup.save(flush: true)) {
+            flash.message = message
+            redirect(action: 'index')
+        } else {
+            render(view: view, model: [contactGroup: contactGroup])
+        }
     }
 }

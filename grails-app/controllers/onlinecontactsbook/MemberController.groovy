@@ -22,14 +22,7 @@ class MemberController implements Controller {
     }
 
     def save() {
-        def member = new Member()
-        bindData(member, params)
-        if (member.save(flush: true)) {
-            flash.message = 'Member created.'
-            redirect(action: 'index')
-        } else {
-            render(view: 'create', model: [member: member])
-        }
+        saveMember(new Member(), 'create', 'Member created.')
     }
 
     def details() {
@@ -41,19 +34,23 @@ class MemberController implements Controller {
     }
 
     def update() {
-        def member = Member.get(params.id)
-        bindData(member, params)
-        if (member.save(flush: true)) {
-            flash.message = 'Member updated.'
-            redirect(action: 'index')
-        } else {
-            render(view: 'edit', model: [member: member])
-        }
+        saveMember(Member.get(params.id), 'edit', 'Member updated.')
     }
 
     def delete() {
         Member.get(params.id)?.delete(flush: true)
         flash.message = 'Member deleted.'
         redirect(action: 'index')
+    }
+
+    /** Saves the form's values, or shows the form again with their errors. */
+    private void saveMember(Member member, String view, String message) {
+        bindData(member, params)
+        if (member.save(flush: true)) {
+            flash.message = message
+            redirect(action: 'index')
+        } else {
+            render(view: view, model: [member: member])
+        }
     }
 }
