@@ -22,8 +22,6 @@ class gsp_OnlineContactsBook_authenticationregistration_gsp extends GroovyPage {
     }
 
     public Object run() {
-        Writer out = getOut()
-        Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         invokeTag('captureMeta', 'sitemesh', 1, ['gsp_sm_xmlClosingForEmptyTag':("/"),'name':("layout"),'content':("public")], -1)
         printHtmlPart(0)

@@ -23,13 +23,12 @@ class gsp_OnlineContactsBook_contactDetails_form_gsp extends GroovyPage {
     }
 
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
         // Groovy truth decides the branch: a null details skips the hidden field, so no detailsId
         // is submitted.
-        if(true && (details)) {
+        if(details) {
             printHtmlPart(1)
             // Plain details.id is reached only under the guard above, which rules out null.
             invokeTag('hiddenField', 'g', 4, ['name':("detailsId"),'value':(details.id)], -1)
@@ -52,7 +51,7 @@ class gsp_OnlineContactsBook_contactDetails_form_gsp extends GroovyPage {
         printHtmlPart(4)
         invokeTag('textField', 'g', 22, ['name':("address"),'class':("form-control"),'placeholder':("Address"),'value':(details?.address)], -1)
         printHtmlPart(5)
-        if(true && (details)) {
+        if(details) {
             printHtmlPart(6)
             // The id goes through expressionOut, so it is HTML-encoded as set by EXPRESSION_CODEC.
             expressionOut.print(details?.id)

@@ -27,18 +27,12 @@ public static final String TAGLIB_CODEC  = 'none'
 
 
     String getGroovyPageFileName() { "/WEB-INF/grails-app/views/contactGroup/index.gsp" }
-    public gsp_OnlineContactsBook_contactGroupindex_gsp() {		
-    
-        super()
-    }
-
     @Override
     protected void init() {
     	this.jspTags = JSP_TAGS
 	}
 
     public run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         invokeTag('captureMeta','sitemesh',1,['gsp_sm_xmlClosingForEmptyTag':("/"),'name':("layout"),'content':("main")],-1)

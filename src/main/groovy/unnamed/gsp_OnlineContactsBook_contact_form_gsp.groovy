@@ -20,18 +20,12 @@ public static final String TAGLIB_CODEC  = 'none'
 
 
     String getGroovyPageFileName() { "/WEB-INF/grails-app/views/contact/_form.gsp" }
-    public gsp_OnlineContactsBook_contact_form_gsp() {		
-    
-        super()
-    }
-
     @Override
     protected void init() {
     	this.jspTags = JSP_TAGS
 	}
 
     public run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
@@ -47,7 +41,7 @@ public static final String TAGLIB_CODEC  = 'none'
         printHtmlPart(2)
         // The preview is written only when contact is non-null and its image is truthy, so a null
         // contact or an empty image skips it.
-        if(true && (contact?.image)) {
+        if(contact?.image) {
 printHtmlPart(5)
 // Joins the id and image name, so id 7 with image a.png gives /7-a.png under contact-image.
 expressionOut.print(resource(dir: 'contact-image',file: "/${contact.id}-${contact.image}"))

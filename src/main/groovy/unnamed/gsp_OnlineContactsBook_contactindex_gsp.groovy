@@ -22,7 +22,6 @@ public static final String TAGLIB_CODEC = "none"
 
     String getGroovyPageFileName() { "/WEB-INF/grails-app/views/contact/index.gsp" }
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         // Records a meta entry named "layout" with content "main", which selects the layout that
@@ -65,7 +64,7 @@ public static final String TAGLIB_CODEC = "none"
         // in Groovy, which leaves an empty table body.
         for( info in (contact) ) {
             printHtmlPart(11)
-            if(true && (info.image)) {
+            if(info.image) {
                 printHtmlPart(12)
                 // Builds the URL under contact-image from the id and the stored file name; for
                 // example, id 7 and image "a.png" give file "/7-a.png".

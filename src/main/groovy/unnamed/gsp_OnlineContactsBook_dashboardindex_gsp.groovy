@@ -20,8 +20,6 @@ public static final String TAGLIB_CODEC = "none"
 
     String getGroovyPageFileName() { "/WEB-INF/grails-app/views/dashboard/index.gsp" }
     public Object run() {
-        Writer out = getOut()
-        Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
         createTagBody(1, {->

@@ -21,8 +21,6 @@ public static final String TAGLIB_CODEC = "none"
 
 	public String getGroovyPageFileName() { return "/WEB-INF/grails-app/views/member/_form.gsp" }
 	public Object run() {
-		Writer out = getOut()
-		Writer expressionOut = getExpressionOut()
 		registerSitemeshPreprocessMode()
 		printHtmlPart(0)
 		invokeTag('message','g',2,['code':("first.name")],-1)

@@ -20,8 +20,6 @@ public static final String TAGLIB_CODEC = "none"
 
 	public String getGroovyPageFileName() { return "/WEB-INF/grails-app/views/member/create.gsp" }
 	public Object run() {
-		Writer out = getOut()
-		Writer expressionOut = getExpressionOut()
 		registerSitemeshPreprocessMode()
 		printHtmlPart(0)
 		invokeTag('captureMeta','sitemesh',2,['gsp_sm_xmlClosingForEmptyTag':("/"),'name':("layout"),'content':("main")],-1)

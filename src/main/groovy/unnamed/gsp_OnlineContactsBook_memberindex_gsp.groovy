@@ -11,7 +11,6 @@ package unnamed
 public class gsp_OnlineContactsBook_memberindex_gsp extends org.grails.gsp.GroovyPage {
 public String getGroovyPageFileName() { "/WEB-INF/grails-app/views/member/index.gsp" }
 public Object run() {
-Writer out = getOut()
 Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
