@@ -27,6 +27,7 @@ public static final String TAGLIB_CODEC  = 'none'
 
 
     String getGroovyPageFileName() { "/WEB-INF/grails-app/views/contactGroup/index.gsp" }
+
     @Override
     protected void init() {
     	this.jspTags = JSP_TAGS

@@ -20,6 +20,7 @@ public static final String TAGLIB_CODEC  = 'none'
 
 
     String getGroovyPageFileName() { "/WEB-INF/grails-app/views/contact/_form.gsp" }
+
     @Override
     protected void init() {
     	this.jspTags = JSP_TAGS
